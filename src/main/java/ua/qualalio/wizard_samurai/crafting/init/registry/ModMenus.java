@@ -8,6 +8,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -19,6 +21,7 @@ import ua.qualalio.wizard_samurai.crafting.client.screen.craft.WizardSamuraiCraf
 import ua.qualalio.wizard_samurai.crafting.common.menu.ModCraftMenu;
 import ua.qualalio.wizard_samurai.crafting.common.menu.WizardSamuraiSmithingMenu;
 
+@EventBusSubscriber(modid = "wizard_samurai", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModMenus {
 
     /**
@@ -30,18 +33,19 @@ public class ModMenus {
      * Each menu type needs a screen bound here, or the client cannot show it; get() is valid here
      * because menu registration has completed by this event.
      */
+    @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public static void onClientSetup(RegisterMenuScreensEvent event) {
         //noinspection unchecked
-        event.register(wizard_samurai_accessory_crafting_tile_table.get(),
+        event.<ModCraftMenu, WizardSamuraiAccessoryCraftScreen>register(wizard_samurai_accessory_crafting_tile_table.get(),
                 (menu, inventory, title) -> new WizardSamuraiAccessoryCraftScreen((ModCraftMenu) menu, inventory, title)
         );
         //noinspection unchecked
-        event.register(wizard_samurai_crafting_tile_table.get(),
+        event.<ModCraftMenu, WizardSamuraiCraftScreen>register(wizard_samurai_crafting_tile_table.get(),
                 (menu, inventory, title) -> new WizardSamuraiCraftScreen((ModCraftMenu) menu, inventory, title)
         );
         //noinspection unchecked
-        event.register(wizard_samurai_smithing_table.get(),
+        event.<WizardSamuraiSmithingMenu, WizardSamuraiSmithingScreen>register(wizard_samurai_smithing_table.get(),
                 (menu, inventory, title) -> new WizardSamuraiSmithingScreen((WizardSamuraiSmithingMenu) menu, inventory, title)
         );
     }

@@ -118,12 +118,12 @@ public class JeiCompat implements IModPlugin {
                                             26, 36
         );
 
-        // Recipe slots 1–5, player slots 6–41.
+        // Recipe slots 1–3, player slots 4–39.
         registration.addRecipeTransferHandler(WizardSamuraiSmithingMenu.class, ModMenus.wizard_samurai_smithing_table.get(),
                 WizardSamuraiSmithingRecipeCategory.RECIPE_TYPE,
                 1,
-                5,
-                6, 36
+                3,
+                4, 36
         );
     }
 

@@ -74,7 +74,7 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
      * run only after all the named registries are populated. If two saves produce the same recipe
      * id, the provider's output rejects it and generation fails. The recipes do not depend on each
      * other's order, and the PART comments are only grouping. The templates used by the smithing
-     * recipes in part #1 are crafted by the shaped recipes in part #7, two per craft. The ignis
+     * recipes in part #1 are crafted by the shaped recipes in part #7, one per craft. The ignis
      * results of part #1 come back as the 't' centre ingredient of the ignis wizard samurai armor
      * in part #5.
      */

@@ -16,7 +16,7 @@ import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 
 public class ModBlockLootTables extends BlockLootSubProvider {
 
-    protected ModBlockLootTables(HolderLookup.Provider registries) {
+    public ModBlockLootTables(HolderLookup.Provider registries) {
         // No block is listed as explosion-resistant, and all feature flags are enabled, so no
         // block is filtered out by a flag.
         super(Collections.emptySet(), FeatureFlags.REGISTRY.allFlags(), registries);

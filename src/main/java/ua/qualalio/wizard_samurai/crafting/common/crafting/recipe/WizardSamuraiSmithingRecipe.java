@@ -1,0 +1,100 @@
+package ua.qualalio.wizard_samurai.crafting.common.crafting.recipe;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+
+import ua.qualalio.wizard_samurai.crafting.api.common.wrapper.ItemStackWrapper;
+import ua.qualalio.wizard_samurai.crafting.init.registry.ModRecipeSerializers;
+import ua.qualalio.wizard_samurai.crafting.init.registry.ModRecipeTypes;
+
+/**
+ * The wizard samurai smithing table's recipe: a template, a base and an addition, one item each, give
+ * the result. The input is the table's three slots in that order.
+ */
+public class WizardSamuraiSmithingRecipe implements Recipe<ItemStackWrapper> {
+    private final Ingredient template;
+    private final Ingredient base;
+    private final Ingredient addition;
+    private final ItemStack result;
+
+    public WizardSamuraiSmithingRecipe(Ingredient template, Ingredient base, Ingredient addition, ItemStack result) {
+        this.template = template;
+        this.base = base;
+        this.addition = addition;
+        this.result = result;
+    }
+
+    @Override
+    public boolean matches(@NotNull ItemStackWrapper input, @NotNull Level level) {
+        return template.test(input.getItem(0)) && base.test(input.getItem(1)) && addition.test(input.getItem(2));
+    }
+
+    @Override
+    public @NotNull ItemStack assemble(@NotNull ItemStackWrapper input, @NotNull HolderLookup.Provider registries) {
+        return result.copy();
+    }
+
+    @Override
+    public @NotNull ItemStack getResultItem(@NotNull HolderLookup.Provider registries) {
+        return result;
+    }
+
+    public Ingredient getTemplate() {
+        return template;
+    }
+
+    public Ingredient getBase() {
+        return base;
+    }
+
+    public Ingredient getAddition() {
+        return addition;
+    }
+
+    @Override
+    public @NotNull RecipeSerializer<?> getSerializer() {
+        return ModRecipeSerializers.WIZARD_SAMURAI_SMITHING_RECIPE.get();
+    }
+
+    @Override
+    public @NotNull RecipeType<?> getType() {
+        return ModRecipeTypes.WIZARD_SAMURAI_SMITHING_RECIPE.get();
+    }
+
+    /**
+     * JSON: {"template": ingredient, "base": ingredient, "addition": ingredient, "result": {"id", "count"}}.
+     */
+    public static class Serializer implements RecipeSerializer<WizardSamuraiSmithingRecipe> {
+        private static final MapCodec<WizardSamuraiSmithingRecipe> CODEC = MapCodec.of(Serializer::encode, Serializer::decode);
+
+        @Override
+        public @NotNull MapCodec<WizardSamuraiSmithingRecipe> codec() {
+            return CODEC;
+        }
+
+        private static void encode(WizardSamuraiSmithingRecipe recipe, JsonObject json) {
+            json.add("template", Ingredient.CODEC.encode(recipe.template));
+            json.add("base", Ingredient.CODEC.encode(recipe.base));
+            json.add("addition", Ingredient.CODEC.encode(recipe.addition));
+            json.add("result", ItemStack.CODEC.encode(recipe.result));
+        }
+
+        private static WizardSamuraiSmithingRecipe decode(JsonObject json) {
+            return new WizardSamuraiSmithingRecipe(
+                    Ingredient.CODEC.decode(json.get("template")),
+                    Ingredient.CODEC.decode(json.get("base")),
+                    Ingredient.CODEC.decode(json.get("addition")),
+                    ItemStack.CODEC.decode(json.get("result")));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ua.qualalio.wizard_samurai.items.katana.custom.item.katana.renderer;
+
+import mod.azure.azurelib.common.render.item.AzItemRenderer;
+import mod.azure.azurelib.common.render.item.AzItemRendererConfig;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the wizard katana from its own geometry and texture in the wizard_samurai namespace.
+ */
+public class KatanaWizardSamuraiRenderer extends AzItemRenderer {
+    private static final ResourceLocation GEO = ResourceLocation.fromNamespaceAndPath("wizard_samurai", "geo/katana/wizard/wizard_samurai_katana.geo.json");
+    private static final ResourceLocation TEX = ResourceLocation.fromNamespaceAndPath("wizard_samurai", "textures/item/katana/wizard/wizard_samurai_katana_textures.png");
+
+    public KatanaWizardSamuraiRenderer() {
+        super(AzItemRendererConfig.builder(GEO, TEX).build());
+    }
+}

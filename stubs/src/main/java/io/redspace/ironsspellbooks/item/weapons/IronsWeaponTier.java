@@ -1,0 +1,6 @@
+package io.redspace.ironsspellbooks.item.weapons;
+
+/** Stand-in for Iron's IronsWeaponTier: a weapon tier that also carries extra attributes. */
+public interface IronsWeaponTier {
+    AttributeContainer[] getAdditionalAttributes();
+}

@@ -1,0 +1,6 @@
+package mezz.jei.api.helpers;
+
+/** Stand-in for JEI's IJeiHelpers: gives the GUI helper. */
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+}

@@ -1,0 +1,37 @@
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Stand-in for Minecraft's CompoundTag: named values (ints, strings, nested compounds); a missing value reads as 0, "" or an empty compound. */
+public class CompoundTag implements Tag {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public void put(String key, Tag value) { values.put(key, value); }
+
+    public void putInt(String key, int value) { values.put(key, value); }
+
+    public void putString(String key, String value) { values.put(key, value); }
+
+    public int getInt(String key) { return values.get(key) instanceof Integer i ? i : 0; }
+
+    public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
+
+    public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+    public boolean contains(String key) { return values.containsKey(key); }
+
+    public Set<String> getAllKeys() { return values.keySet(); }
+
+    public boolean isEmpty() { return values.isEmpty(); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
+
+    @Override
+    public int hashCode() { return values.hashCode(); }
+
+    @Override
+    public String toString() { return values.toString(); }
+}

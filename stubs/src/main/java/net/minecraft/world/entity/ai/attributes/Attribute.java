@@ -1,0 +1,15 @@
+package net.minecraft.world.entity.ai.attributes;
+
+/** Stand-in for Minecraft's Attribute: a description id and a default value. */
+public class Attribute {
+    private final String descriptionId;
+    private final double defaultValue;
+
+    protected Attribute(String descriptionId, double defaultValue) {
+        this.descriptionId = descriptionId;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getDescriptionId() { return descriptionId; }
+    public double getDefaultValue() { return defaultValue; }
+}

@@ -1,0 +1,29 @@
+package net.minecraft.world.item;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/** Stand-in for Minecraft's ArmorMaterial (1.21.1 record). */
+public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmentValue, Holder<SoundEvent> equipSound,
+                            Supplier<Ingredient> repairIngredient, List<Layer> layers, float toughness, float knockbackResistance) {
+    public int getDefense(ArmorItem.Type type) {
+        return defense.getOrDefault(type, 0);
+    }
+
+    /** Stand-in for ArmorMaterial.Layer: where the armor texture is looked up. */
+    public static final class Layer {
+        private final ResourceLocation assetName;
+
+        public Layer(ResourceLocation assetName) {
+            this.assetName = assetName;
+        }
+
+        public ResourceLocation assetName() { return assetName; }
+    }
+}

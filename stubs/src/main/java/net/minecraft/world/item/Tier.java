@@ -1,0 +1,20 @@
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+/** Stand-in for Minecraft's Tier: the stats a tool material gives its tools. */
+public interface Tier {
+    int getUses();
+
+    float getSpeed();
+
+    float getAttackDamageBonus();
+
+    TagKey<Block> getIncorrectBlocksForDrops();
+
+    int getEnchantmentValue();
+
+    Ingredient getRepairIngredient();
+}

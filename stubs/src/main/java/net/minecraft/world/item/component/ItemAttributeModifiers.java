@@ -1,0 +1,36 @@
+package net.minecraft.world.item.component;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+/** Stand-in for Minecraft's ItemAttributeModifiers: attribute modifiers with the slot group they act in. */
+public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
+    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
+
+    public static Builder builder() { return new Builder(); }
+
+    public void forEach(EquipmentSlotGroup slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
+        for (Entry e : modifiers) if (e.slot() == slot) action.accept(e.attribute(), e.modifier());
+    }
+
+    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+    }
+
+    /** Stand-in for ItemAttributeModifiers.Builder. */
+    public static class Builder {
+        private final List<Entry> entries = new ArrayList<>();
+
+        public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+            entries.add(new Entry(attribute, modifier, slot));
+            return this;
+        }
+
+        public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries), true); }
+    }
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft's RecipeHolder: a recipe with its id. */
+public record RecipeHolder<T>(ResourceLocation id, T value) {
+}

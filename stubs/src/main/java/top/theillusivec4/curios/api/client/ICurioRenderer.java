@@ -1,0 +1,25 @@
+package top.theillusivec4.curios.api.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+
+/** Stand-in for Curios' ICurioRenderer: draws a worn curio. */
+public interface ICurioRenderer {
+    <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent,
+            MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+
+    /**
+     * In the game, copies the head pose of the wearer's humanoid entity model onto the parts. The
+     * stand-in has no entity renderers, so there is no wearer model and the parts keep their pose.
+     */
+    static void followHeadRotations(LivingEntity livingEntity, ModelPart... renderers) {
+    }
+}

@@ -70,10 +70,10 @@ public class ModCraftMenu extends AbstractContainerMenu {
         int gridX = large ? 8 : 30;
         int gridY = large ? 18 : 19;
         int inventoryY = large ? 122 : 84;
-        this.addSlot(new ResultSlot(large ? 134 : 124, 38));
+        this.addSlot(new RecipeResultSlot(this, result, grid, large ? 134 : 124, 38));
         for (int row = 0; row < tier.size; row++) {
             for (int col = 0; col < tier.size; col++) {
-                this.addSlot(new GridSlot(row * tier.size + col, gridX + col * 18, gridY + row * 18));
+                this.addSlot(new RecipeInputSlot(this, grid, row * tier.size + col, gridX + col * 18, gridY + row * 18));
             }
         }
         for (int row = 0; row < 3; row++) {
@@ -152,43 +152,5 @@ public class ModCraftMenu extends AbstractContainerMenu {
     @Override
     public boolean stillValid(@NotNull Player player) {
         return level.getBlockEntity(pos) instanceof ModCraftTile tile && tile.getInventory() == grid;
-    }
-
-    /**
-     * A grid cell; a change in it recomputes the result.
-     */
-    private class GridSlot extends Slot {
-        GridSlot(int slot, int x, int y) {
-            super(grid, slot, x, y);
-        }
-
-        @Override
-        public void setChanged() {
-            super.setChanged();
-            slotsChanged(grid);
-        }
-    }
-
-    /**
-     * Takes no items; taking the result uses one item from every filled grid cell (a match leaves
-     * every cell outside the pattern empty), then the result is recomputed.
-     */
-    private class ResultSlot extends Slot {
-        ResultSlot(int x, int y) {
-            super(result, 0, x, y);
-        }
-
-        @Override
-        public boolean mayPlace(@NotNull ItemStack stack) {
-            return false;
-        }
-
-        @Override
-        public void onTake(@NotNull Player player, @NotNull ItemStack stack) {
-            for (int slot = 0; slot < grid.getContainerSize(); slot++) {
-                grid.removeItem(slot, 1);
-            }
-            slotsChanged(grid);
-        }
     }
 }

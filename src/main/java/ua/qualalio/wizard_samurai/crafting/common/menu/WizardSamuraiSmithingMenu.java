@@ -41,9 +41,9 @@ public class WizardSamuraiSmithingMenu extends AbstractContainerMenu {
         super(ModMenus.wizard_samurai_smithing_table.get(), containerId);
         this.access = access;
         this.level = inventory.player.level();
-        this.addSlot(new ResultSlot(116, 25));
+        this.addSlot(new RecipeResultSlot(this, result, inputs, 116, 25));
         for (int slot = 0; slot < 3; slot++) {
-            this.addSlot(new InputSlot(slot, 26 + slot * 18, 25));
+            this.addSlot(new RecipeInputSlot(this, inputs, slot, 26 + slot * 18, 25));
         }
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 9; col++) {
@@ -126,42 +126,5 @@ public class WizardSamuraiSmithingMenu extends AbstractContainerMenu {
     public void removed(@NotNull Player player) {
         super.removed(player);
         access.execute((level, pos) -> this.clearContainer(player, inputs));
-    }
-
-    /**
-     * An input; a change in it recomputes the result.
-     */
-    private class InputSlot extends Slot {
-        InputSlot(int slot, int x, int y) {
-            super(inputs, slot, x, y);
-        }
-
-        @Override
-        public void setChanged() {
-            super.setChanged();
-            slotsChanged(inputs);
-        }
-    }
-
-    /**
-     * Takes no items; taking the result uses one template, one base and one addition.
-     */
-    private class ResultSlot extends Slot {
-        ResultSlot(int x, int y) {
-            super(result, 0, x, y);
-        }
-
-        @Override
-        public boolean mayPlace(@NotNull ItemStack stack) {
-            return false;
-        }
-
-        @Override
-        public void onTake(@NotNull Player player, @NotNull ItemStack stack) {
-            for (int slot = 0; slot < inputs.getContainerSize(); slot++) {
-                inputs.removeItem(slot, 1);
-            }
-            slotsChanged(inputs);
-        }
     }
 }

@@ -37,7 +37,7 @@ class CraftTweakerTest {
         RecipeManager recipes = ServerLifecycleHooks.getCurrentServer().getRecipeManager();
         script.addRecipe("Test Recipe", IIngredient.fromIngredient(Ingredient.of(Items.SCULK)), IItemStack.of(new ItemStack(Items.AMETHYST_SHARD)),
                 IItemStack.of(new ItemStack(Items.CRIMSON_STEM)), IItemStack.of(new ItemStack(Items.NETHER_STAR)));
-        assertTrue(recipes.byKey(ResourceLocation.fromNamespaceAndPath("crafttweaker", "test_recipe")).isPresent());
+        assertTrue(recipes.byKey(ResourceLocation.fromNamespaceAndPath("crafttweaker", "test.recipe")).isPresent());
         assertTrue(smithing().getSlot(0).getItem().is(Items.NETHER_STAR));
 
         script.remove(IItemStack.of(new ItemStack(Items.NETHER_STAR)));

@@ -42,14 +42,16 @@ class StartTest {
         assertTrue(TestMod.item(first, "wizard_samurai:wizard_samurai_chestplate").contains("chest: minecraft:generic.armor ADD_VALUE 11.0"));
 
         Files.writeString(armor, armorToml.replace("mana = 100", "mana = 123")
-                .replace("wizard_samurai_armor_values = [5, 8, 11, 6]", "wizard_samurai_armor_values = [1, 2, 3]"));
+                .replace("crimson_wizard_samurai_armor_values = [4, 6, 8, 4]", "crimson_wizard_samurai_armor_values = [2, 5]"));
         Files.writeString(weapon, Files.readString(weapon).replaceFirst("damage = 18.0", "damage = 500.0"));
         String second = TestMod.runStart(dir, "--server");
 
         String helmet = TestMod.item(second, "wizard_samurai:wizard_samurai_helmet");
         assertTrue(helmet.contains("head: irons_spellbooks:max_mana ADD_VALUE 123.0"), helmet);
-        // a list that is not four long gives the default armor points
-        assertTrue(helmet.contains("head: minecraft:generic.armor ADD_VALUE 6.0"), helmet);
+        // a short list: its values go to boots and leggings, the rest are 0
+        assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_boots").contains("feet: minecraft:generic.armor ADD_VALUE 2.0"));
+        assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_leggings").contains("legs: minecraft:generic.armor ADD_VALUE 5.0"));
+        assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_helmet").contains("head: minecraft:generic.armor ADD_VALUE 0.0"));
         assertTrue(TestMod.item(second, "wizard_samurai:wizard_samurai_chestplate").contains("chest: minecraft:generic.armor ADD_VALUE 11.0"));
         // out of range: back to the default, in the item and in the file
         assertTrue(TestMod.item(second, "wizard_samurai:katana_wizard_samurai").contains("mainhand: minecraft:generic.attack_damage ADD_VALUE 18.0"));

@@ -127,10 +127,9 @@ public class WizardSamuraiArmorMaterials {
             lst = values.armor().getDefault();
         }
 
-        // The config list is ordered boots, leggings, chestplate, helmet. Example: [3, 6, 8, 3]
-        // gives helmet 3, chestplate 8. A list that is not four long falls back to the defaults,
-        // as ArmorValues.getProtectionValues does.
-        if (lst.size() != 4) lst = values.armor().getDefault();
+        // The config list is ordered boots, leggings, chestplate, helmet; missing entries become 0
+        // and extras are ignored. Example: [3, 6, 8, 3] gives helmet 3, chestplate 8; [3, 6]
+        // leaves chestplate and helmet at 0.
         int boots = lst.size() > 0 ? lst.get(0) : 0;
         int leggings = lst.size() > 1 ? lst.get(1) : 0;
         int chestplate = lst.size() > 2 ? lst.get(2) : 0;

@@ -24,7 +24,9 @@ final class ArmorSpellAttributes {
         String set = BuiltInRegistries.ARMOR_MATERIAL.getKey(piece.getMaterial().value()).getPath();
         EquipmentSlotGroup slot = EquipmentSlotGroup.bySlot(piece.getType().getSlot());
         for (AttributeContainer spell : spellAttributes) {
-            if (spell.value() == 0) continue;
+            if (spell.value() == 0) {
+                continue;
+            }
             String attribute = BuiltInRegistries.ATTRIBUTE.getKey(spell.attribute().value()).getPath();
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath("wizard_samurai", "armor." + set + "." + piece.getType().getName() + "." + attribute);
             builder.add(spell.attribute(), new AttributeModifier(id, spell.value(), spell.operation()), slot);

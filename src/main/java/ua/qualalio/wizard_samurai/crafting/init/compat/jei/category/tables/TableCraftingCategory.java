@@ -82,7 +82,9 @@ public abstract class TableCraftingCategory implements IRecipeCategory<RecipeHol
             for (int column = 0; column < grid; column++) {
                 IRecipeSlotBuilder slot = builder.addSlot(RecipeIngredientRole.INPUT, 1 + column * 18, 1 + row * 18);
                 int index = row * width + column;
-                if (column < width && index < ingredients.size()) slot.addIngredients(ingredients.get(index));
+                if (column < width && index < ingredients.size()) {
+                    slot.addIngredients(ingredients.get(index));
+                }
             }
         }
         builder.addSlot(RecipeIngredientRole.OUTPUT, outputX, outputY).addItemStack(RecipeUtils.getResultItem(recipe.value()));

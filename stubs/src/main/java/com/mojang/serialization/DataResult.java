@@ -1,27 +1,25 @@
 package com.mojang.serialization;
 
-import java.util.Optional;
+import java.util.function.Supplier;
 
 /** Stand-in for Mojang's DataResult: a value or an error message. */
 public final class DataResult<R> {
     private final R value;
-    private final String error;
+    private final Supplier<String> error;
 
-    private DataResult(R value, String error) {
+    private DataResult(R value, Supplier<String> error) {
         this.value = value;
         this.error = error;
     }
 
     public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
 
-    public static <R> DataResult<R> error(String message) { return new DataResult<>(null, message); }
-
-    public Optional<R> result() { return Optional.ofNullable(value); }
-
-    public Optional<String> error() { return Optional.ofNullable(error); }
+    public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message); }
 
     public R getOrThrow() {
-        if (error != null) throw new IllegalStateException(error);
+        if (error != null) {
+            throw new IllegalStateException(error.get());
+        }
         return value;
     }
 }

@@ -3,27 +3,34 @@ package com.mojang.serialization;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-/** Stand-in for Mojang's MapCodec: a value written as the fields of a JSON object. */
+/**
+ * Stand-in for Mojang's MapCodec: a value written as fields of a JSON object. toJson, fromJson and
+ * ofJson are the stand-in's own plumbing; callers use codec() and forGetter.
+ */
 public abstract class MapCodec<A> {
-    public abstract void encode(A input, JsonObject into);
+    public abstract void toJson(A value, JsonObject into);
 
-    public abstract A decode(JsonObject from);
+    public abstract A fromJson(JsonObject from);
 
-    public static <A> MapCodec<A> of(BiConsumer<A, JsonObject> encoder, Function<JsonObject, A> decoder) {
+    public static <A> MapCodec<A> ofJson(BiConsumer<A, JsonObject> toJson, Function<JsonObject, A> fromJson) {
         return new MapCodec<>() {
-            @Override public void encode(A input, JsonObject into) { encoder.accept(input, into); }
-            @Override public A decode(JsonObject from) { return decoder.apply(from); }
+            @Override public void toJson(A value, JsonObject into) { toJson.accept(value, into); }
+            @Override public A fromJson(JsonObject from) { return fromJson.apply(from); }
         };
     }
 
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return RecordCodecBuilder.of(getter, this);
+    }
+
     public Codec<A> codec() {
-        return Codec.of(value -> {
+        return Codec.ofJson(value -> {
             JsonObject json = new JsonObject();
-            encode(value, json);
+            toJson(value, json);
             return json;
-        }, (JsonElement json) -> decode(json.getAsJsonObject()));
+        }, json -> fromJson(json.getAsJsonObject()));
     }
 }

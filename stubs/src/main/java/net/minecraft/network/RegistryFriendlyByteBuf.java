@@ -1,18 +1,12 @@
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import io.netty.buffer.ByteBuf;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 
-/** Stand-in for Minecraft's RegistryFriendlyByteBuf: no bytes, the written values are read back in order. */
-public class RegistryFriendlyByteBuf {
-    private final Deque<Object> values = new ArrayDeque<>();
-
-    public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) {
-        values.add(pos);
-        return this;
+/** Stand-in for Minecraft's RegistryFriendlyByteBuf: a FriendlyByteBuf that the game pairs with its registries. */
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+        super(source);
     }
-
-    public BlockPos readBlockPos() { return (BlockPos) values.remove(); }
 }

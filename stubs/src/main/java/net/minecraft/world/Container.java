@@ -22,4 +22,6 @@ public interface Container {
     void setChanged();
 
     boolean stillValid(Player player);
+
+    void clearContent();
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.CompletableFuture;
 import javax.annotation.Nullable;
 
 import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
@@ -91,6 +92,6 @@ public abstract class RecipeProvider implements DataProvider {
 
     @SuppressWarnings("unchecked")
     private static <T extends Recipe<?>> void encode(RecipeSerializer<T> serializer, Recipe<?> recipe, JsonObject into) {
-        serializer.codec().encode((T) recipe, into);
+        serializer.codec().codec().encodeStart(JsonOps.INSTANCE, (T) recipe).getOrThrow().getAsJsonObject().asMap().forEach(into::add);
     }
 }

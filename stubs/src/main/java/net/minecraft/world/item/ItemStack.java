@@ -7,6 +7,9 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.ItemLike;
@@ -58,8 +61,6 @@ public final class ItemStack {
 
     public int getDamageValue() { return damage; }
 
-    public void setDamageValue(int damage) { this.damage = damage; }
-
     public Rarity getRarity() { return getItem().getRarity(); }
 
     public ItemAttributeModifiers getAttributeModifiers() { return getItem().getDefaultAttributeModifiers(); }
@@ -87,12 +88,8 @@ public final class ItemStack {
         return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.damage == b.damage);
     }
 
-    public static boolean matches(ItemStack a, ItemStack b) {
-        return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
-    }
-
     /** JSON form {"id": item id, "count": n}; count defaults to 1 when read. */
-    public static final Codec<ItemStack> CODEC = Codec.of(stack -> {
+    public static final Codec<ItemStack> CODEC = Codec.ofJson(stack -> {
         JsonObject json = new JsonObject();
         json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
         json.addProperty("count", stack.getCount());
@@ -102,6 +99,18 @@ public final class ItemStack {
         ResourceLocation id = ResourceLocation.parse(object.get("id").getAsString());
         Item item = BuiltInRegistries.ITEM.getOptional(id).orElseThrow(() -> new IllegalArgumentException("Unknown item '" + id + "'"));
         return new ItemStack(item, object.has("count") ? object.get("count").getAsInt() : 1);
+    });
+
+    /** The count, the item id and the damage; a stack sent is never empty. */
+    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
+        ByteBufCodecs.VAR_INT.encode(buffer, stack.getCount());
+        ByteBufCodecs.STRING_UTF8.encode(buffer, BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+        ByteBufCodecs.VAR_INT.encode(buffer, stack.damage);
+    }, buffer -> {
+        int count = ByteBufCodecs.VAR_INT.decode(buffer);
+        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(ByteBufCodecs.STRING_UTF8.decode(buffer))).orElseThrow(), count);
+        stack.damage = ByteBufCodecs.VAR_INT.decode(buffer);
+        return stack;
     });
 
     /** Saved as a compound with "id", "count" and, when damaged, "damage". */

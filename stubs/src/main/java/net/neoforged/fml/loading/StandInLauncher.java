@@ -19,13 +19,17 @@ import java.util.stream.Stream;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
+import io.netty.buffer.Unpooled;
+
 import mezz.jei.library.startup.JeiStarter;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -33,8 +37,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -82,8 +88,6 @@ public final class StandInLauncher {
         start(gameDir, dist);
         print(System.out);
     }
-
-    public static Dist getDist() { return dist; }
 
     /** Steps 1-3: finds and constructs the mods, loads their startup configs, fires registration. */
     public static synchronized void load(Path gameDir, Dist side) throws IOException {
@@ -155,9 +159,30 @@ public final class StandInLauncher {
             FMLClientSetupEvent clientSetup = post(new FMLClientSetupEvent());
             clientSetup.runEnqueuedWork();
             post(new RegisterMenuScreensEvent());
-            Minecraft.getInstance().level = new ClientLevel(recipes);
+            Minecraft.getInstance().level = new ClientLevel(sentToClient(recipes));
             JeiStarter.start();
         }
+    }
+
+    /**
+     * The recipes as a joining client gets them: each holder's recipe encoded with its serializer's
+     * stream codec and decoded again, under the same id.
+     */
+    private static RecipeManager sentToClient(RecipeManager server) {
+        List<RecipeHolder<?>> received = new ArrayList<>();
+        for (RecipeHolder<?> holder : server.getRecipes()) {
+            received.add(new RecipeHolder<>(holder.id(), sendAndReceive(((Recipe<?>) holder.value()).getSerializer(), holder.value())));
+        }
+        RecipeManager client = new RecipeManager();
+        client.replaceRecipes(received);
+        return client;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Recipe<?>> T sendAndReceive(RecipeSerializer<T> serializer, Object recipe) {
+        RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+        serializer.streamCodec().encode(buffer, (T) recipe);
+        return serializer.streamCodec().decode(buffer);
     }
 
     /** Posts the event on every mod's bus, in load order. */

@@ -47,6 +47,8 @@ public class Inventory implements Container {
 
     @Override public boolean stillValid(Player player) { return true; }
 
+    @Override public void clearContent() { items.replaceAll(stack -> ItemStack.EMPTY); }
+
     /**
      * Puts the stack in: onto stacks of the same item first, then into empty slots. The stack given
      * shrinks by what went in; true if any of it did.

@@ -5,7 +5,10 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,7 +47,7 @@ public class Player extends LivingEntity {
     }
 
     public OptionalInt openMenu(MenuProvider menu, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-        extraDataWriter.accept(new RegistryFriendlyByteBuf());
+        extraDataWriter.accept(new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY));
         return openMenu(menu);
     }
 

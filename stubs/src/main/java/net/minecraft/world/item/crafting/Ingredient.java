@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -22,7 +25,10 @@ import net.minecraft.world.level.ItemLike;
  */
 public class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient EMPTY = new Ingredient(List.of());
-    public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, Ingredient::fromJson);
+    public static final Codec<Ingredient> CODEC = Codec.ofJson(Ingredient::toJson, Ingredient::fromJson);
+    /** The accepted items, as a list of stacks. */
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list())
+            .map(stacks -> of(stacks.stream()), ingredient -> List.of(ingredient.getItems()));
 
     private final List<Item> items;
 
@@ -51,8 +57,6 @@ public class Ingredient implements Predicate<ItemStack> {
     public ItemStack[] getItems() {
         return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
     }
-
-    public boolean isEmpty() { return items.isEmpty(); }
 
     private static JsonElement toJson(Ingredient ingredient) {
         JsonArray array = new JsonArray();

@@ -22,6 +22,7 @@ import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -83,7 +84,7 @@ public class RecipeManager {
                 ResourceLocation type = ResourceLocation.parse(json.get("type").getAsString());
                 RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.getOptional(type)
                         .orElseThrow(() -> new IllegalArgumentException("Unknown recipe serializer " + type));
-                recipes.add(new RecipeHolder<>(id, serializer.codec().decode(json)));
+                recipes.add(new RecipeHolder<>(id, serializer.codec().codec().parse(JsonOps.INSTANCE, json).getOrThrow()));
             } catch (RuntimeException e) {
                 LOGGER.error("Parsing error loading recipe {}", id, e);
             }

@@ -2,7 +2,12 @@ package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
 
-/** Stand-in for Minecraft's RecipeSerializer: the codec that reads and writes a recipe's JSON (no network form here). */
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+/** Stand-in for Minecraft's RecipeSerializer: the recipe's JSON codec and its network codec. */
 public interface RecipeSerializer<T extends Recipe<?>> {
     MapCodec<T> codec();
+
+    StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
 }

@@ -83,6 +83,16 @@ public class ItemStackWrapper implements Container, RecipeInput {
     }
 
     /**
+     * Empties every slot through setItem, so each change is reported.
+     */
+    @Override
+    public void clearContent() {
+        for (int slot = 0; slot < stacks.size(); slot++) {
+            setItem(slot, ItemStack.EMPTY);
+        }
+    }
+
+    /**
      * Changes are already reported slot by slot, so there is nothing more to do here.
      */
     @Override

@@ -1,18 +1,22 @@
 package ua.qualalio.wizard_samurai.crafting.common.crafting.recipe;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import io.netty.buffer.ByteBuf;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
@@ -129,6 +133,11 @@ public class ShapedTableRecipe implements ITierCraftingRecipe {
     }
 
     @Override
+    public boolean canCraftInDimensions(int width, int height) {
+        return width >= this.width && height >= this.height;
+    }
+
+    @Override
     public @NotNull ItemStack getResultItem(@NotNull HolderLookup.Provider registries) {
         return result;
     }
@@ -175,41 +184,34 @@ public class ShapedTableRecipe implements ITierCraftingRecipe {
 
     /**
      * JSON: {"pattern": [...], "key": {"a": ingredient}, "result": {"id", "count"}, "tier": n}; the
-     * tier is left out when 0.
+     * tier is left out when 0. The network form carries the same four parts.
      */
     public static class Serializer implements RecipeSerializer<ShapedTableRecipe> {
-        private static final MapCodec<ShapedTableRecipe> CODEC = MapCodec.of(Serializer::encode, Serializer::decode);
+        private static final Codec<Character> SYMBOL_CODEC = Codec.STRING.comapFlatMap(symbol -> symbol.length() != 1
+                ? DataResult.error(() -> "Invalid key entry: '" + symbol + "' is an invalid symbol (must be 1 character only).")
+                : DataResult.success(symbol.charAt(0)), String::valueOf);
+        private static final StreamCodec<ByteBuf, Character> SYMBOL_STREAM_CODEC = ByteBufCodecs.STRING_UTF8.map(symbol -> symbol.charAt(0), String::valueOf);
+        private static final MapCodec<ShapedTableRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                Codec.STRING.listOf().fieldOf("pattern").forGetter(recipe -> recipe.pattern),
+                Codec.unboundedMap(SYMBOL_CODEC, Ingredient.CODEC).fieldOf("key").forGetter(recipe -> recipe.key),
+                ItemStack.CODEC.fieldOf("result").forGetter(recipe -> recipe.result),
+                Codec.INT.optionalFieldOf("tier", 0).forGetter(recipe -> recipe.tier)
+        ).apply(instance, ShapedTableRecipe::new));
+        private static final StreamCodec<RegistryFriendlyByteBuf, ShapedTableRecipe> STREAM_CODEC = StreamCodec.composite(
+                ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list()), recipe -> recipe.pattern,
+                ByteBufCodecs.map(LinkedHashMap::new, SYMBOL_STREAM_CODEC, Ingredient.CONTENTS_STREAM_CODEC), recipe -> recipe.key,
+                ItemStack.STREAM_CODEC, recipe -> recipe.result,
+                ByteBufCodecs.VAR_INT, recipe -> recipe.tier,
+                ShapedTableRecipe::new);
 
         @Override
         public @NotNull MapCodec<ShapedTableRecipe> codec() {
             return CODEC;
         }
 
-        private static void encode(ShapedTableRecipe recipe, JsonObject json) {
-            JsonArray pattern = new JsonArray();
-            recipe.pattern.forEach(pattern::add);
-            json.add("pattern", pattern);
-            JsonObject key = new JsonObject();
-            recipe.key.forEach((symbol, ingredient) -> key.add(String.valueOf(symbol), Ingredient.CODEC.encode(ingredient)));
-            json.add("key", key);
-            json.add("result", ItemStack.CODEC.encode(recipe.result));
-            if (recipe.tier > 0) {
-                json.addProperty("tier", recipe.tier);
-            }
-        }
-
-        private static ShapedTableRecipe decode(JsonObject json) {
-            List<String> pattern = new ArrayList<>();
-            json.getAsJsonArray("pattern").forEach(line -> pattern.add(line.getAsString()));
-            Map<Character, Ingredient> key = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("key").entrySet()) {
-                if (entry.getKey().length() != 1) {
-                    throw new IllegalArgumentException("Invalid key entry: '" + entry.getKey() + "' is an invalid symbol (must be 1 character only).");
-                }
-                key.put(entry.getKey().charAt(0), Ingredient.CODEC.decode(entry.getValue()));
-            }
-            int tier = json.has("tier") ? json.get("tier").getAsInt() : 0;
-            return new ShapedTableRecipe(pattern, key, ItemStack.CODEC.decode(json.get("result")), tier);
+        @Override
+        public @NotNull StreamCodec<RegistryFriendlyByteBuf, ShapedTableRecipe> streamCodec() {
+            return STREAM_CODEC;
         }
     }
 }

@@ -1,9 +1,11 @@
 package ua.qualalio.wizard_samurai.crafting.common.crafting.recipe;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.HolderLookup;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
@@ -44,6 +46,14 @@ public class WizardSamuraiSmithingRecipe implements Recipe<ItemStackWrapper> {
         return result.copy();
     }
 
+    /**
+     * As vanilla's smithing recipes answer: any grid of at least three slots.
+     */
+    @Override
+    public boolean canCraftInDimensions(int width, int height) {
+        return width * height >= 3;
+    }
+
     @Override
     public @NotNull ItemStack getResultItem(@NotNull HolderLookup.Provider registries) {
         return result;
@@ -73,28 +83,30 @@ public class WizardSamuraiSmithingRecipe implements Recipe<ItemStackWrapper> {
 
     /**
      * JSON: {"template": ingredient, "base": ingredient, "addition": ingredient, "result": {"id", "count"}}.
+     * The network form carries the same four parts.
      */
     public static class Serializer implements RecipeSerializer<WizardSamuraiSmithingRecipe> {
-        private static final MapCodec<WizardSamuraiSmithingRecipe> CODEC = MapCodec.of(Serializer::encode, Serializer::decode);
+        private static final MapCodec<WizardSamuraiSmithingRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                Ingredient.CODEC.fieldOf("template").forGetter(WizardSamuraiSmithingRecipe::getTemplate),
+                Ingredient.CODEC.fieldOf("base").forGetter(WizardSamuraiSmithingRecipe::getBase),
+                Ingredient.CODEC.fieldOf("addition").forGetter(WizardSamuraiSmithingRecipe::getAddition),
+                ItemStack.CODEC.fieldOf("result").forGetter(recipe -> recipe.result)
+        ).apply(instance, WizardSamuraiSmithingRecipe::new));
+        private static final StreamCodec<RegistryFriendlyByteBuf, WizardSamuraiSmithingRecipe> STREAM_CODEC = StreamCodec.composite(
+                Ingredient.CONTENTS_STREAM_CODEC, WizardSamuraiSmithingRecipe::getTemplate,
+                Ingredient.CONTENTS_STREAM_CODEC, WizardSamuraiSmithingRecipe::getBase,
+                Ingredient.CONTENTS_STREAM_CODEC, WizardSamuraiSmithingRecipe::getAddition,
+                ItemStack.STREAM_CODEC, recipe -> recipe.result,
+                WizardSamuraiSmithingRecipe::new);
 
         @Override
         public @NotNull MapCodec<WizardSamuraiSmithingRecipe> codec() {
             return CODEC;
         }
 
-        private static void encode(WizardSamuraiSmithingRecipe recipe, JsonObject json) {
-            json.add("template", Ingredient.CODEC.encode(recipe.template));
-            json.add("base", Ingredient.CODEC.encode(recipe.base));
-            json.add("addition", Ingredient.CODEC.encode(recipe.addition));
-            json.add("result", ItemStack.CODEC.encode(recipe.result));
-        }
-
-        private static WizardSamuraiSmithingRecipe decode(JsonObject json) {
-            return new WizardSamuraiSmithingRecipe(
-                    Ingredient.CODEC.decode(json.get("template")),
-                    Ingredient.CODEC.decode(json.get("base")),
-                    Ingredient.CODEC.decode(json.get("addition")),
-                    ItemStack.CODEC.decode(json.get("result")));
+        @Override
+        public @NotNull StreamCodec<RegistryFriendlyByteBuf, WizardSamuraiSmithingRecipe> streamCodec() {
+            return STREAM_CODEC;
         }
     }
 }

@@ -32,7 +32,6 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override public ResourceLocation getKey(T value) { return byValue.getOrDefault(value, defaultId); }
     @Override public T get(ResourceLocation id) { T v = id == null ? null : byId.get(id); return v != null || defaultId == null ? v : byId.get(defaultId); }
     @Override public Optional<T> getOptional(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
-    @Override public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     @Override public Set<ResourceLocation> keySet() { return byId.keySet(); }
     @Override public Stream<T> stream() { return byId.values().stream(); }
     @Override public Iterator<T> iterator() { return byId.values().iterator(); }

@@ -17,8 +17,6 @@ public interface Registry<T> extends Iterable<T> {
 
     Optional<T> getOptional(ResourceLocation id);
 
-    boolean containsKey(ResourceLocation id);
-
     Set<ResourceLocation> keySet();
 
     Stream<T> stream();

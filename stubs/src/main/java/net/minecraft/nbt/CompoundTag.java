@@ -2,13 +2,13 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Stand-in for Minecraft's CompoundTag: named values (ints, strings, nested compounds); a missing value reads as 0, "" or an empty compound. */
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public void put(String key, Tag value) { values.put(key, value); }
+    /** Returns the tag the key held before, or null. */
+    public Tag put(String key, Tag value) { return values.put(key, value) instanceof Tag previous ? previous : null; }
 
     public void putInt(String key, int value) { values.put(key, value); }
 
@@ -21,10 +21,6 @@ public class CompoundTag implements Tag {
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
     public boolean contains(String key) { return values.containsKey(key); }
-
-    public Set<String> getAllKeys() { return values.keySet(); }
-
-    public boolean isEmpty() { return values.isEmpty(); }
 
     @Override
     public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }

@@ -1,8 +1,5 @@
 package net.minecraft.resources;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-
 /** Stand-in for Minecraft's ResourceLocation: a namespace and a path, both checked as the game checks them. */
 public final class ResourceLocation implements Comparable<ResourceLocation> {
     private final String namespace;
@@ -31,21 +28,10 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return i < 0 ? new ResourceLocation("minecraft", location) : new ResourceLocation(i == 0 ? "minecraft" : location.substring(0, i), location.substring(i + 1));
     }
 
-    public static ResourceLocation tryParse(String location) {
-        try {
-            return parse(location);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
-
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
 
-    public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
     public ResourceLocation withPrefix(String prefix) { return new ResourceLocation(namespace, prefix + path); }
-
-    public JsonElement toJson() { return new JsonPrimitive(toString()); }
 
     @Override public String toString() { return namespace + ":" + path; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }

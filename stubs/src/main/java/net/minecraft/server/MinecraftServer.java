@@ -1,6 +1,5 @@
 package net.minecraft.server;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 /** Stand-in for Minecraft's MinecraftServer: holds the loaded recipes. No world runs. */
@@ -12,6 +11,4 @@ public class MinecraftServer {
     }
 
     public RecipeManager getRecipeManager() { return recipeManager; }
-
-    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 }

@@ -41,11 +41,4 @@ public final class BuiltInRegistries {
         REGISTRIES.put(key, registry);
         return registry;
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-        Registry<T> registry = (Registry<T>) REGISTRIES.get(key);
-        if (registry == null) throw new IllegalArgumentException("Unknown registry " + key.location());
-        return registry;
-    }
 }

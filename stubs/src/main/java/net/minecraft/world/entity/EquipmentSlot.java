@@ -2,25 +2,13 @@ package net.minecraft.world.entity;
 
 /** Stand-in for Minecraft's EquipmentSlot, with the armor slots' indices FEET 0 to HEAD 3. */
 public enum EquipmentSlot {
-    MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.HUMANOID_ARMOR, 0, "feet"),
-    LEGS(Type.HUMANOID_ARMOR, 1, "legs"), CHEST(Type.HUMANOID_ARMOR, 2, "chest"), HEAD(Type.HUMANOID_ARMOR, 3, "head"),
-    BODY(Type.ANIMAL_ARMOR, 0, "body");
+    MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3), BODY(0);
 
-    private final Type type;
     private final int index;
-    private final String name;
 
-    EquipmentSlot(Type type, int index, String name) {
-        this.type = type;
+    EquipmentSlot(int index) {
         this.index = index;
-        this.name = name;
     }
 
-    public Type getType() { return type; }
     public int getIndex() { return index; }
-    public String getName() { return name; }
-
-    public enum Type {
-        HAND, HUMANOID_ARMOR, ANIMAL_ARMOR
-    }
 }

@@ -19,8 +19,6 @@ public class Slot {
         this.y = y;
     }
 
-    public int getContainerSlot() { return slot; }
-
     public ItemStack getItem() { return container.getItem(slot); }
 
     public boolean hasItem() { return !getItem().isEmpty(); }
@@ -55,8 +53,6 @@ public class Slot {
         onTake(player, taken);
         return taken;
     }
-
-    public ItemStack safeInsert(ItemStack stack) { return safeInsert(stack, stack.getCount()); }
 
     /** Puts up to increment items of the stack in, if the slot takes them; returns what is left of it. */
     public ItemStack safeInsert(ItemStack stack, int increment) {

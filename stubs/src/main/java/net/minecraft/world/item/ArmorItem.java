@@ -26,12 +26,6 @@ public class ArmorItem extends Item {
 
     public Holder<ArmorMaterial> getMaterial() { return material; }
     public Type getType() { return type; }
-    public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
-    public int getDefense() { return material.value().getDefense(type); }
-    public float getToughness() { return material.value().toughness(); }
-
-    @Override
-    public int getEnchantmentValue() { return material.value().enchantmentValue(); }
 
     @Override
     public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {

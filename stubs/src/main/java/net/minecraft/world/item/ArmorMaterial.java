@@ -16,14 +16,9 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
         return defense.getOrDefault(type, 0);
     }
 
-    /** Stand-in for ArmorMaterial.Layer: where the armor texture is looked up. */
+    /** Stand-in for ArmorMaterial.Layer: the armor texture's id (nothing draws here, so it is not kept). */
     public static final class Layer {
-        private final ResourceLocation assetName;
-
         public Layer(ResourceLocation assetName) {
-            this.assetName = assetName;
         }
-
-        public ResourceLocation assetName() { return assetName; }
     }
 }

@@ -8,13 +8,9 @@ import net.minecraft.world.level.block.Block;
 /** Stand-in for Minecraft's BlockItem: the item form of a block. */
 public class BlockItem extends Item {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final Block block;
 
     public BlockItem(Block block, Properties properties) {
         super(properties);
-        this.block = block;
         BY_BLOCK.put(block, this);
     }
-
-    public Block getBlock() { return block; }
 }

@@ -8,25 +8,19 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 /**
- * Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items its generator lists.
+ * Stand-in for Minecraft's CreativeModeTab: a title and the items its generator lists.
  * getDisplayItems runs the generator; as in the game, the same stack listed twice is an error.
  */
 public class CreativeModeTab {
     private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
 
-    private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+    private CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
         this.displayName = displayName;
-        this.iconGenerator = iconGenerator;
         this.displayItemsGenerator = displayItemsGenerator;
     }
 
     public static Builder builder() { return new Builder(); }
-
-    public Component getDisplayName() { return displayName; }
-
-    public ItemStack getIconItem() { return iconGenerator.get(); }
 
     /** The stacks the tab shows, in the order its generator gives them. */
     public List<ItemStack> getDisplayItems() {
@@ -63,7 +57,6 @@ public class CreativeModeTab {
     /** Stand-in for CreativeModeTab.Builder. */
     public static class Builder {
         private Component displayName = Component.literal("");
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
         public Builder title(Component displayName) {
@@ -71,8 +64,8 @@ public class CreativeModeTab {
             return this;
         }
 
+        /** Nothing here shows the icon, so it is not kept. */
         public Builder icon(Supplier<ItemStack> iconGenerator) {
-            this.iconGenerator = iconGenerator;
             return this;
         }
 
@@ -82,7 +75,7 @@ public class CreativeModeTab {
         }
 
         public CreativeModeTab build() {
-            return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+            return new CreativeModeTab(displayName, displayItemsGenerator);
         }
     }
 }

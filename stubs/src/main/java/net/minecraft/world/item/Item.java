@@ -4,7 +4,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 
 /** Stand-in for Minecraft's Item: the properties an item is built with and what reads them. */
 public class Item implements ItemLike {
@@ -25,10 +24,6 @@ public class Item implements ItemLike {
         this.attributeModifiers = properties.attributeModifiers;
     }
 
-    public static Item byBlock(Block block) {
-        return block.asItem();
-    }
-
     @Override
     public Item asItem() { return this; }
 
@@ -43,14 +38,6 @@ public class Item implements ItemLike {
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
 
     public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) { return false; }
-
-    /** 0: not enchantable; armor and tiered items give their material's value. */
-    public int getEnchantmentValue() { return 0; }
-
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
 
     @Override
     public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }

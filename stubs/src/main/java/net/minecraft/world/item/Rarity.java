@@ -12,9 +12,6 @@ import net.minecraft.ChatFormatting;
 public final class Rarity {
     private static final List<Rarity> VALUES = new ArrayList<>();
     public static final Rarity COMMON = new Rarity(0, "common", ChatFormatting.WHITE);
-    public static final Rarity UNCOMMON = new Rarity(1, "uncommon", ChatFormatting.YELLOW);
-    public static final Rarity RARE = new Rarity(2, "rare", ChatFormatting.AQUA);
-    public static final Rarity EPIC = new Rarity(3, "epic", ChatFormatting.LIGHT_PURPLE);
 
     private final int id;
     private final String name;
@@ -28,8 +25,6 @@ public final class Rarity {
         this.color = color;
         VALUES.add(this);
     }
-
-    public static Rarity[] values() { return VALUES.toArray(new Rarity[0]); }
 
     public int id() { return id; }
     public String getSerializedName() { return name; }

@@ -29,8 +29,6 @@ public class Level {
         this.isClientSide = isClientSide;
     }
 
-    public boolean isClientSide() { return isClientSide; }
-
     public RecipeManager getRecipeManager() { return recipeManager; }
 
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
@@ -56,8 +54,6 @@ public class Level {
         }
         return true;
     }
-
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 
     @Nullable
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }

@@ -5,18 +5,15 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Stand-in for Minecraft's Inventory: the 36 main slots (hotbar 0-8, then 9-35) and the selected hotbar slot; no armour or offhand. */
+/** Stand-in for Minecraft's Inventory: the 36 main slots (hotbar 0-8, then 9-35); no armour or offhand. */
 public class Inventory implements Container {
     public static final int INVENTORY_SIZE = 36;
     public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
-    public int selected;
     public final Player player;
 
     public Inventory(Player player) {
         this.player = player;
     }
-
-    public ItemStack getSelected() { return items.get(selected); }
 
     @Override public int getContainerSize() { return items.size(); }
 

@@ -2,7 +2,6 @@ package net.minecraft.world.item.component;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiConsumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlotGroup;
@@ -14,10 +13,6 @@ public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInToolti
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
 
     public static Builder builder() { return new Builder(); }
-
-    public void forEach(EquipmentSlotGroup slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-        for (Entry e : modifiers) if (e.slot() == slot) action.accept(e.attribute(), e.modifier());
-    }
 
     public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
     }

@@ -1,7 +1,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -22,11 +21,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
-
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + id.getNamespace() + "." + id.getPath();
-    }
 
     @Override
     public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }

@@ -7,8 +7,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 /**
- * Stand-in for Minecraft's AbstractContainerScreen: a menu's screen, imageWidth by imageHeight,
- * centred at leftPos, topPos. render draws the background (renderBg), then the labels (the title).
+ * Stand-in for Minecraft's AbstractContainerScreen: a menu's screen, imageWidth by imageHeight at
+ * leftPos, topPos. Nothing is drawn here: render and renderTooltip do nothing.
  */
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     protected int imageWidth = 176;
@@ -30,25 +30,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.inventoryLabelY = imageHeight - 94;
     }
 
-    @Override
-    protected void init() {
-        this.leftPos = (width - imageWidth) / 2;
-        this.topPos = (height - imageHeight) / 2;
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
     }
 
-    @Override
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        renderBg(guiGraphics, partialTick, mouseX, mouseY);
-        renderLabels(guiGraphics, mouseX, mouseY);
+    protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
     }
 
     protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
-
-    /** The title at titleLabelX, titleLabelY from the screen's corner. */
-    protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        guiGraphics.drawString(font, title, leftPos + titleLabelX, topPos + titleLabelY, 4210752, false);
-    }
-
-    @Override
-    public T getMenu() { return menu; }
 }

@@ -1,15 +1,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
-/** Stand-in for Minecraft's Attribute: a description id and a default value. */
+/** Stand-in for Minecraft's Attribute: an entry of the attribute registry; nothing here reads its values. */
 public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
-
     protected Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
     }
-
-    public String getDescriptionId() { return descriptionId; }
-    public double getDefaultValue() { return defaultValue; }
 }

@@ -1,15 +1,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
-/** Stand-in for Minecraft's RangedAttribute: values are clamped to [min, max]. */
+/** Stand-in for Minecraft's RangedAttribute: an attribute with a range; nothing here clamps to it. */
 public class RangedAttribute extends Attribute {
-    private final double minValue;
-    private final double maxValue;
-
     public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
         super(descriptionId, defaultValue);
-        this.minValue = min;
-        this.maxValue = max;
     }
-
-    public double sanitizeValue(double value) { return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value)); }
 }

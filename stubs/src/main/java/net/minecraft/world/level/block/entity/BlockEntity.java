@@ -10,28 +10,19 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Stand-in for Minecraft's BlockEntity: its type, position, state and level, and its saved data. */
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;
     private final BlockState blockState;
     @Nullable
     protected Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-        this.type = type;
         this.worldPosition = pos;
         this.blockState = blockState;
     }
 
-    public BlockEntityType<?> getType() { return type; }
-
     public BlockPos getBlockPos() { return worldPosition; }
 
     public BlockState getBlockState() { return blockState; }
-
-    @Nullable
-    public Level getLevel() { return level; }
-
-    public boolean hasLevel() { return level != null; }
 
     public void setLevel(Level level) { this.level = level; }
 

@@ -13,11 +13,8 @@ public class MutableComponent implements Component {
     @Override
     public String getString() { return text; }
 
-    /** The colour or style it is drawn in; nothing is drawn here, so it is only kept. */
-    private net.minecraft.ChatFormatting formatting;
-
+    /** The colour or style it is drawn in; nothing is drawn here, so it is not kept. */
     public MutableComponent withStyle(net.minecraft.ChatFormatting format) {
-        this.formatting = format;
         return this;
     }
 

@@ -22,8 +22,4 @@ public class ModContainer {
     public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {
         new ModConfig(type, spec, this, fileName).load();
     }
-
-    public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
-        registerConfig(type, spec, modId + "-" + type.name().toLowerCase(java.util.Locale.ROOT) + ".toml");
-    }
 }

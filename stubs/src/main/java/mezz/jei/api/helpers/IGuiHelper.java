@@ -11,8 +11,6 @@ public interface IGuiHelper {
     /** A width x height part of a texture, starting at u, v. */
     IDrawableStatic createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
 
-    IDrawableStatic createBlankDrawable(int width, int height);
-
     /** A 16x16 drawable of the stack. */
     IDrawable createDrawableItemStack(ItemStack stack);
 }

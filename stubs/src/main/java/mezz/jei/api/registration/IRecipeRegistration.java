@@ -2,12 +2,9 @@ package mezz.jei.api.registration;
 
 import java.util.List;
 
-import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.recipe.RecipeType;
 
 /** Stand-in for JEI's IRecipeRegistration: a plugin adds the recipes of a registered category here. */
 public interface IRecipeRegistration {
     <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
-
-    IJeiHelpers getJeiHelpers();
 }

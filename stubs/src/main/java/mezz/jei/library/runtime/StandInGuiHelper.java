@@ -16,11 +16,6 @@ public final class StandInGuiHelper implements IGuiHelper, IJeiHelpers {
     }
 
     @Override
-    public IDrawableStatic createBlankDrawable(int width, int height) {
-        return new StandInDrawable(null, 0, 0, null, width, height);
-    }
-
-    @Override
     public IDrawable createDrawableItemStack(ItemStack stack) {
         return new StandInDrawable(null, 0, 0, stack.copy(), 16, 16);
     }

@@ -147,8 +147,6 @@ public final class StandInJeiRuntime implements ISubtypeRegistration, IRecipeCat
 
     // ===== queries =====
 
-    public List<IModPlugin> getPlugins() { return plugins; }
-
     public List<IRecipeCategory<?>> getCategories() { return List.copyOf(categories.values()); }
 
     @SuppressWarnings("unchecked")

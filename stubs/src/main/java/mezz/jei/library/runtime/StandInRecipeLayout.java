@@ -1,7 +1,6 @@
 package mezz.jei.library.runtime;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
@@ -21,9 +20,6 @@ public final class StandInRecipeLayout implements IRecipeLayoutBuilder {
         slots.add(slot);
         return slot;
     }
-
-    /** Every slot, in the order the category added them. */
-    public List<Slot> getSlots() { return List.copyOf(slots); }
 
     public List<Slot> getSlots(RecipeIngredientRole role) {
         return slots.stream().filter(s -> s.role() == role).toList();
@@ -49,18 +45,13 @@ public final class StandInRecipeLayout implements IRecipeLayoutBuilder {
 
         @Override
         public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
-            return addItemStacks(Arrays.asList(ingredient.getItems()));
+            for (ItemStack stack : ingredient.getItems()) addItemStack(stack);
+            return this;
         }
 
         @Override
         public IRecipeSlotBuilder addItemStack(ItemStack itemStack) {
             if (!itemStack.isEmpty()) stacks.add(itemStack);
-            return this;
-        }
-
-        @Override
-        public IRecipeSlotBuilder addItemStacks(List<ItemStack> itemStacks) {
-            itemStacks.forEach(this::addItemStack);
             return this;
         }
 

@@ -17,23 +17,15 @@ import net.neoforged.fml.loading.FMLPaths;
  * to the spec, then posts ModConfigEvent.Loading on the mod's bus.
  */
 public class ModConfig {
-    private final Type type;
     private final IConfigSpec spec;
     private final ModContainer container;
     private final String fileName;
 
     public ModConfig(Type type, IConfigSpec spec, ModContainer container, String fileName) {
-        this.type = type;
         this.spec = spec;
         this.container = container;
         this.fileName = fileName;
     }
-
-    public Type getType() { return type; }
-
-    public IConfigSpec getSpec() { return spec; }
-
-    public String getFileName() { return fileName; }
 
     /** The file's place: fileName resolved against the config folder (an absolute fileName stays as it is). */
     public Path getFullPath() { return FMLPaths.CONFIGDIR.get().resolve(fileName); }

@@ -36,17 +36,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     @Override
     public R value() { return get(); }
 
-    public boolean isBound() {
-        try {
-            get();
-            return true;
-        } catch (NullPointerException e) {
-            return false;
-        }
-    }
-
     public ResourceLocation getId() { return key.location(); }
-    public ResourceKey<R> getKey() { return key; }
 
     @Override public String toString() { return "DeferredHolder{" + key + "}"; }
 }

@@ -2,7 +2,6 @@ package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 /** Stand-in for NeoForge's DeferredItem. */
@@ -10,8 +9,6 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
     protected DeferredItem(ResourceKey<Item> key) {
         super(key);
     }
-
-    public ItemStack toStack() { return new ItemStack(get()); }
 
     @Override
     public Item asItem() { return get(); }

@@ -76,9 +76,6 @@ public class DeferredRegister<T> {
         return Collections.unmodifiableSet(entries.keySet());
     }
 
-    public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
-    public String getNamespace() { return namespace; }
-
     /** Stand-in for DeferredRegister.Items. */
     public static class Items extends DeferredRegister<Item> {
         protected Items(String namespace) {

@@ -14,10 +14,9 @@ public interface ZenCodeType {
         String value();
     }
 
-    /** A method scripts may call; an empty value keeps the Java name. */
+    /** A method scripts may call, under its Java name. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface Method {
-        String value() default "";
     }
 }

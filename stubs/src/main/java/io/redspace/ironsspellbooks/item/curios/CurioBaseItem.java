@@ -5,6 +5,7 @@ import java.util.List;
 import com.google.common.collect.LinkedHashMultimap;
 import com.google.common.collect.Multimap;
 
+import io.redspace.ironsspellbooks.compat.Curios;
 import io.redspace.ironsspellbooks.item.weapons.AttributeContainer;
 
 import net.minecraft.core.Holder;
@@ -33,6 +34,10 @@ public class CurioBaseItem extends Item implements ICurioItem {
         this.attributeSlot = slot;
         this.attributes = List.of(attributes);
         return this;
+    }
+
+    public CurioBaseItem withSpellbookAttributes(AttributeContainer... attributes) {
+        return withAttributes(Curios.SPELLBOOK_SLOT, attributes);
     }
 
     @Override

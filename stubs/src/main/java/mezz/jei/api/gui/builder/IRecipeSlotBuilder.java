@@ -1,7 +1,5 @@
 package mezz.jei.api.gui.builder;
 
-import java.util.List;
-
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
@@ -11,6 +9,4 @@ public interface IRecipeSlotBuilder {
     IRecipeSlotBuilder addIngredients(Ingredient ingredient);
 
     IRecipeSlotBuilder addItemStack(ItemStack itemStack);
-
-    IRecipeSlotBuilder addItemStacks(List<ItemStack> itemStacks);
 }

@@ -9,21 +9,11 @@ import net.neoforged.fml.event.IModBusEvent;
  * as in FML: the real bus refuses listeners on an abstract event, and mods listen to this base type.
  */
 public class ModConfigEvent extends Event implements IModBusEvent {
-    private final ModConfig config;
-
     ModConfigEvent(ModConfig config) {
-        this.config = config;
     }
-
-    public ModConfig getConfig() { return config; }
 
     /** Posted once a config's values are loaded and readable. */
     public static class Loading extends ModConfigEvent {
         public Loading(ModConfig config) { super(config); }
-    }
-
-    /** Posted when a loaded config's values change. */
-    public static class Reloading extends ModConfigEvent {
-        public Reloading(ModConfig config) { super(config); }
     }
 }

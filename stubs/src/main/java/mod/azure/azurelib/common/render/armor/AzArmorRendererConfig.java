@@ -1,43 +1,25 @@
 package mod.azure.azurelib.common.render.armor;
 
-import java.util.function.Function;
-
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
-/** Stand-in for AzureLib's AzArmorRendererConfig: where an armor renderer finds its geometry and texture. */
+/**
+ * Stand-in for AzureLib's AzArmorRendererConfig: where an armor renderer finds its geometry and
+ * texture; the stand-in draws nothing, so it keeps neither.
+ */
 public class AzArmorRendererConfig {
-    private final Function<ItemStack, ResourceLocation> modelLocationProvider;
-    private final Function<ItemStack, ResourceLocation> textureLocationProvider;
-
-    private AzArmorRendererConfig(Function<ItemStack, ResourceLocation> modelLocationProvider, Function<ItemStack, ResourceLocation> textureLocationProvider) {
-        this.modelLocationProvider = modelLocationProvider;
-        this.textureLocationProvider = textureLocationProvider;
+    private AzArmorRendererConfig() {
     }
 
     public static Builder builder(ResourceLocation modelLocation, ResourceLocation textureLocation) {
-        return new Builder(stack -> modelLocation, stack -> textureLocation);
-    }
-
-    public ResourceLocation modelLocation(ItemStack animatable) {
-        return modelLocationProvider.apply(animatable);
-    }
-
-    public ResourceLocation textureLocation(ItemStack animatable) {
-        return textureLocationProvider.apply(animatable);
+        return new Builder();
     }
 
     public static class Builder {
-        private final Function<ItemStack, ResourceLocation> modelLocationProvider;
-        private final Function<ItemStack, ResourceLocation> textureLocationProvider;
-
-        protected Builder(Function<ItemStack, ResourceLocation> modelLocationProvider, Function<ItemStack, ResourceLocation> textureLocationProvider) {
-            this.modelLocationProvider = modelLocationProvider;
-            this.textureLocationProvider = textureLocationProvider;
+        protected Builder() {
         }
 
         public AzArmorRendererConfig build() {
-            return new AzArmorRendererConfig(modelLocationProvider, textureLocationProvider);
+            return new AzArmorRendererConfig();
         }
     }
 }

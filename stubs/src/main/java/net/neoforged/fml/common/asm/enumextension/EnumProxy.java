@@ -37,6 +37,4 @@ public class EnumProxy<T> {
         }
         return value;
     }
-
-    public List<Object> getParameters() { return parameters; }
 }

@@ -12,6 +12,7 @@ import net.minecraft.ChatFormatting;
 public final class Rarity {
     private static final List<Rarity> VALUES = new ArrayList<>();
     public static final Rarity COMMON = new Rarity(0, "common", ChatFormatting.WHITE);
+    public static final Rarity UNCOMMON = new Rarity(1, "uncommon", ChatFormatting.YELLOW);
 
     private final int id;
     private final String name;

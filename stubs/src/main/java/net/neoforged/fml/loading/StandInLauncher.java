@@ -171,7 +171,7 @@ public final class StandInLauncher {
     private static RecipeManager sentToClient(RecipeManager server) {
         List<RecipeHolder<?>> received = new ArrayList<>();
         for (RecipeHolder<?> holder : server.getRecipes()) {
-            received.add(new RecipeHolder<>(holder.id(), sendAndReceive(((Recipe<?>) holder.value()).getSerializer(), holder.value())));
+            received.add(new RecipeHolder<>(holder.id(), sendAndReceive(holder.value().getSerializer(), holder.value())));
         }
         RecipeManager client = new RecipeManager();
         client.replaceRecipes(received);
@@ -179,7 +179,7 @@ public final class StandInLauncher {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Recipe<?>> T sendAndReceive(RecipeSerializer<T> serializer, Object recipe) {
+    private static <T extends Recipe<?>> T sendAndReceive(RecipeSerializer<T> serializer, Recipe<?> recipe) {
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
         serializer.streamCodec().encode(buffer, (T) recipe);
         return serializer.streamCodec().decode(buffer);
@@ -259,8 +259,7 @@ public final class StandInLauncher {
     }
 
     private static String recipeTypeName(RecipeHolder<?> holder) {
-        return holder.value() instanceof net.minecraft.world.item.crafting.Recipe<?> recipe
-                ? String.valueOf(BuiltInRegistries.RECIPE_TYPE.getKey(recipe.getType())) : "unknown";
+        return String.valueOf(BuiltInRegistries.RECIPE_TYPE.getKey(holder.value().getType()));
     }
 
     private static String modifier(Holder<Attribute> attribute, AttributeModifier modifier) {

@@ -116,7 +116,7 @@ public class RecipeManager {
     public <I extends RecipeInput, T extends Recipe<I>> Collection<RecipeHolder<T>> byType(RecipeType<T> type) {
         List<RecipeHolder<T>> list = new ArrayList<>();
         for (RecipeHolder<?> holder : recipes) {
-            if (((Recipe<?>) holder.value()).getType() == type) list.add((RecipeHolder<T>) holder);
+            if (holder.value().getType() == type) list.add((RecipeHolder<T>) holder);
         }
         return list;
     }

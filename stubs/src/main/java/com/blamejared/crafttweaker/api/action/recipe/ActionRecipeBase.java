@@ -28,6 +28,6 @@ public abstract class ActionRecipeBase<T extends Recipe<?>> implements IAction {
 
     /** Whether the holder's recipe is of this manager's recipe type. */
     protected boolean isOfType(RecipeHolder<?> holder) {
-        return holder.value() instanceof Recipe<?> recipe && recipe.getType() == manager.getRecipeType();
+        return holder.value().getType() == manager.getRecipeType();
     }
 }

@@ -51,6 +51,7 @@ class StartTest {
         // a short list: its values go to boots and leggings, the rest are 0
         assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_boots").contains("feet: minecraft:generic.armor ADD_VALUE 2.0"));
         assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_leggings").contains("legs: minecraft:generic.armor ADD_VALUE 5.0"));
+        assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_chestplate").contains("chest: minecraft:generic.armor ADD_VALUE 0.0"));
         assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_helmet").contains("head: minecraft:generic.armor ADD_VALUE 0.0"));
         assertTrue(TestMod.item(second, "wizard_samurai:wizard_samurai_chestplate").contains("chest: minecraft:generic.armor ADD_VALUE 11.0"));
         // out of range: back to the default, in the item and in the file

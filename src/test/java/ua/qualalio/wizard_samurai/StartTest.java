@@ -36,18 +36,24 @@ class StartTest {
         Path folder = dir.resolve("config/wizard_samurai");
         Path armor = folder.resolve("wizard_samurai_armor.toml");
         Path weapon = folder.resolve("wizard_samurai_weapon.toml");
-        assertTrue(Files.exists(folder.resolve("wizard_samurai_accessory.toml")));
+        Path accessory = folder.resolve("wizard_samurai_accessory.toml");
+        String accessoryToml = Files.readString(accessory);
+        int crimsonBook = accessoryToml.indexOf("[spellbook.crimson_wizard_samurai]");
         String armorToml = Files.readString(armor);
         assertTrue(armorToml.contains("#Wizard Samurai Armor Mana\n\t\t#Range: 0 ~ 1000\n\t\tmana = 100"), armorToml);
         assertTrue(TestMod.item(first, "wizard_samurai:wizard_samurai_chestplate").contains("chest: minecraft:generic.armor ADD_VALUE 11.0"));
 
         Files.writeString(armor, armorToml.replace("mana = 100", "mana = 123")
                 .replace("crimson_wizard_samurai_armor_values = [4, 6, 8, 4]", "crimson_wizard_samurai_armor_values = [2, 5]"));
+        // the crimson book's blood values stand in its own section
+        Files.writeString(accessory, accessoryToml.substring(0, crimsonBook)
+                + accessoryToml.substring(crimsonBook).replaceFirst("blood_magic_resistance = 0.1", "blood_magic_resistance = 0.3"));
         Files.writeString(weapon, Files.readString(weapon).replaceFirst("damage = 18.0", "damage = 500.0"));
         String second = TestMod.runStart(dir, "--server");
 
         String helmet = TestMod.item(second, "wizard_samurai:wizard_samurai_helmet");
         assertTrue(helmet.contains("head: irons_spellbooks:max_mana ADD_VALUE 123.0"), helmet);
+        assertTrue(TestMod.item(second, "wizard_samurai:crimson_spellbook").contains("irons_spellbooks:blood_magic_resist ADD_MULTIPLIED_BASE 0.3"));
         // a short list: its values go to boots and leggings, the rest are 0
         assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_boots").contains("feet: minecraft:generic.armor ADD_VALUE 2.0"));
         assertTrue(TestMod.item(second, "wizard_samurai:crimson_wizard_samurai_leggings").contains("legs: minecraft:generic.armor ADD_VALUE 5.0"));

@@ -130,8 +130,8 @@ public class AccessoryConfig {
         SpellBookCrimsonWizardSamuraiManaRegen = BUILDER.comment("Spell Book Crimson Wizard Samurai Mana Regen").defineInRange("spellbook.crimson_wizard_samurai.mana_regen", 0.1d, 0d, 100d);
         SpellBookCrimsonWizardSamuraiCooldownReduction = BUILDER.comment("Spell Book Crimson Wizard Samurai Cooldown Reduction").defineInRange("spellbook.crimson_wizard_samurai.cooldown_reduction", 0.1d, 0d, 100d);
         SpellBookCrimsonWizardSamuraiCastTimeReduction = BUILDER.comment("Spell Book Crimson Wizard Samurai Cast Time Reduction").defineInRange("spellbook.crimson_wizard_samurai.cast_time_reduction", 0.1d, 0d, 100d);
-        SpellBookCrimsonWizardSamuraiBloodSpellPower = BUILDER.comment("Spell Book Crimson Wizard Samurai Blood Spell Power").defineInRange("spellbook.sculk_wizard_samurai.blood_spell_power", 0.1d, 0d, 100d);
-        SpellBookCrimsonWizardSamuraiBloodMagicResistance = BUILDER.comment("Spell Book Crimson Wizard Blood Magic Resistance").defineInRange("spellbook.sculk_wizard_samurai.blood_magic_resistance", 0.1d, 0d, 100d);
+        SpellBookCrimsonWizardSamuraiBloodSpellPower = BUILDER.comment("Spell Book Crimson Wizard Samurai Blood Spell Power").defineInRange("spellbook.crimson_wizard_samurai.blood_spell_power", 0.1d, 0d, 100d);
+        SpellBookCrimsonWizardSamuraiBloodMagicResistance = BUILDER.comment("Spell Book Crimson Wizard Blood Magic Resistance").defineInRange("spellbook.crimson_wizard_samurai.blood_magic_resistance", 0.1d, 0d, 100d);
 
 
         // Each ring has a single stat. Only this one is an integer mana amount, and it uses the

@@ -328,7 +328,7 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
                 .define('a', ItemRegistry.ELDRITCH_PAGE.get())
                 .define('s', ItemRegistry.LOST_KNOWLEDGE_FRAGMENT.get())
                 .define('o', ItemRegistries.EMPTY_RING_WIZARD_SAMURAI.get())
-                .unlockedBy("has_item", has(ItemRegistries.RING_WIZARD_SAMURAI.get())).save(pWriter);
+                .unlockedBy("has_item", has(ItemRegistries.RING_SCULK_SAMURAI.get())).save(pWriter);
         //RING AMETHYST WIZARD SAMURAI
         ModShapedRecipeBuilder.shaped(RecipeCategory.MISC, ItemRegistries.RING_AMETHYST_SAMURAI.get(), 1).pattern("aaa").pattern("sos").pattern("ama")
                 .define('a', ItemRegistry.COOLDOWN_RUNE.get())
@@ -386,7 +386,7 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
         ModShapedRecipeBuilder.shaped(RecipeCategory.MISC, ItemRegistries.OMAMORI_SPELL_RESISTANCE.get(), 1).pattern("aaa").pattern("aoa").pattern("aaa")
                 .define('a', ItemRegistry.PROTECTION_UPGRADE_ORB.get())
                 .define('o', ItemRegistries.OMAMORI_EMPTY.get())
-                .unlockedBy("has_item", has(ItemRegistries.OMAMORI_MANA.get())).save(pWriter);
+                .unlockedBy("has_item", has(ItemRegistries.OMAMORI_SPELL_RESISTANCE.get())).save(pWriter);
 
         //OMAMORI DAMAGE
         ModShapedRecipeBuilder.shaped(RecipeCategory.MISC, ItemRegistries.OMAMORI_DAMAGE.get(), 1)

@@ -29,14 +29,14 @@ public class WizardSamuraiWeaponMaterials implements Tier, IronsWeaponTier {
      */
     public static WizardSamuraiWeaponMaterials WIZARD_SAMURAI = new WizardSamuraiWeaponMaterials(
             WeaponConfig.WizardSamuraiKatanaDurability.get(),
-            ((Double)WeaponConfig.WizardSamuraiKatanaAttackDamage.get()).floatValue(),
-            ((Double)WeaponConfig.WizardSamuraiKatanaAttackSpeed.get()).floatValue(),
+            WeaponConfig.WizardSamuraiKatanaAttackDamage.get().floatValue(),
+            WeaponConfig.WizardSamuraiKatanaAttackSpeed.get().floatValue(),
             WeaponConfig.WizardSamuraiKatanaEnchantmentValue.get(),
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             () -> Ingredient.of(ItemRegistries.WIZARD_SAMURAI_CHESTPLATE.get()),
-                    new AttributeContainer(AttributeRegistry.MANA_REGEN, (Double) WeaponConfig.WizardSamuraiKatanaManaRegen.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, (Double)WeaponConfig.WizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, (Double)WeaponConfig.WizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
+                    new AttributeContainer(AttributeRegistry.MANA_REGEN, WeaponConfig.WizardSamuraiKatanaManaRegen.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, WeaponConfig.WizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, WeaponConfig.WizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
 
     /**
      * No attribute containers are passed, so this tier gets a zero-length array from the varargs,
@@ -44,32 +44,32 @@ public class WizardSamuraiWeaponMaterials implements Tier, IronsWeaponTier {
      */
     public static WizardSamuraiWeaponMaterials IGNIS_SAMURAI = new WizardSamuraiWeaponMaterials(
             WeaponConfig.IgnisSamuraiKatanaDurability.get(),
-            ((Double)WeaponConfig.IgnisSamuraiKatanaAttackDamage.get()).floatValue(),
-            ((Double)WeaponConfig.IgnisSamuraiKatanaAttackSpeed.get()).floatValue(),
+            WeaponConfig.IgnisSamuraiKatanaAttackDamage.get().floatValue(),
+            WeaponConfig.IgnisSamuraiKatanaAttackSpeed.get().floatValue(),
             WeaponConfig.IgnisSamuraiKatanaEnchantmentValue.get(),
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             () -> Ingredient.of(ItemRegistries.IGNIS_SAMURAI_CHESTPLATE.get()));
 
     public static WizardSamuraiWeaponMaterials SCULK_WIZARD_SAMURAI = new WizardSamuraiWeaponMaterials(
             WeaponConfig.SculkWizardSamuraiKatanaDurability.get(),
-            ((Double)WeaponConfig.SculkWizardSamuraiKatanaAttackDamage.get()).floatValue(),
-            ((Double)WeaponConfig.SculkWizardSamuraiKatanaAttackSpeed.get()).floatValue(),
+            WeaponConfig.SculkWizardSamuraiKatanaAttackDamage.get().floatValue(),
+            WeaponConfig.SculkWizardSamuraiKatanaAttackSpeed.get().floatValue(),
             WeaponConfig.SculkWizardSamuraiKatanaEnchantmentValue.get(),
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             () -> Ingredient.of(ItemRegistries.SCULK_WIZARD_SAMURAI_CHESTPLATE.get()),
-                    new AttributeContainer(AttributeRegistry.ELDRITCH_SPELL_POWER, (Double) WeaponConfig.SculkWizardSamuraiKatanaEldritchSpellPower.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, (Double)WeaponConfig.SculkWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, (Double)WeaponConfig.SculkWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
+                    new AttributeContainer(AttributeRegistry.ELDRITCH_SPELL_POWER, WeaponConfig.SculkWizardSamuraiKatanaEldritchSpellPower.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, WeaponConfig.SculkWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, WeaponConfig.SculkWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
 
     public static WizardSamuraiWeaponMaterials AMETHYST_WIZARD_SAMURAI = new WizardSamuraiWeaponMaterials(
             WeaponConfig.AmethystWizardSamuraiKatanaDurability.get(),
-            ((Double)WeaponConfig.AmethystWizardSamuraiKatanaAttackDamage.get()).floatValue(),
-            ((Double)WeaponConfig.AmethystWizardSamuraiKatanaAttackSpeed.get()).floatValue(),
+            WeaponConfig.AmethystWizardSamuraiKatanaAttackDamage.get().floatValue(),
+            WeaponConfig.AmethystWizardSamuraiKatanaAttackSpeed.get().floatValue(),
             WeaponConfig.AmethystWizardSamuraiKatanaEnchantmentValue.get(),
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             () -> Ingredient.of(ItemRegistries.AMETHYST_WIZARD_SAMURAI_CHESTPLATE.get()),
-            new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, (Double)WeaponConfig.AmethystWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, (Double)WeaponConfig.AmethystWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
+            new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, WeaponConfig.AmethystWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, WeaponConfig.AmethystWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
 
     /**
      * This is the only tier with four attributes; the order given here is the order
@@ -77,15 +77,15 @@ public class WizardSamuraiWeaponMaterials implements Tier, IronsWeaponTier {
      */
     public static WizardSamuraiWeaponMaterials CRIMSON_WIZARD_SAMURAI = new WizardSamuraiWeaponMaterials(
             WeaponConfig.CrimsonWizardSamuraiKatanaDurability.get(),
-            ((Double)WeaponConfig.CrimsonWizardSamuraiKatanaAttackDamage.get()).floatValue(),
-            ((Double)WeaponConfig.CrimsonWizardSamuraiKatanaAttackSpeed.get()).floatValue(),
+            WeaponConfig.CrimsonWizardSamuraiKatanaAttackDamage.get().floatValue(),
+            WeaponConfig.CrimsonWizardSamuraiKatanaAttackSpeed.get().floatValue(),
             WeaponConfig.CrimsonWizardSamuraiKatanaEnchantmentValue.get(),
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             () -> Ingredient.of(ItemRegistries.CRIMSON_WIZARD_SAMURAI_CHESTPLATE.get()),
-            new AttributeContainer(AttributeRegistry.MANA_REGEN, (Double) WeaponConfig.CrimsonWizardSamuraiKatanaManaRegen.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-            new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, (Double)WeaponConfig.CrimsonWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-            new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, (Double)WeaponConfig.CrimsonWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
-                    new AttributeContainer(AttributeRegistry.BLOOD_SPELL_POWER, (Double)WeaponConfig.CrimsonWizardSamuraiKatanaBloodSpellPower.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
+            new AttributeContainer(AttributeRegistry.MANA_REGEN, WeaponConfig.CrimsonWizardSamuraiKatanaManaRegen.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+            new AttributeContainer(AttributeRegistry.CAST_TIME_REDUCTION, WeaponConfig.CrimsonWizardSamuraiKatanaCastTimeReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+            new AttributeContainer(AttributeRegistry.COOLDOWN_REDUCTION, WeaponConfig.CrimsonWizardSamuraiKatanaCooldownReduction.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE),
+                    new AttributeContainer(AttributeRegistry.BLOOD_SPELL_POWER, WeaponConfig.CrimsonWizardSamuraiKatanaBloodSpellPower.get(), AttributeModifier.Operation.ADD_MULTIPLIED_BASE));
 
     int uses;
     float damage;

@@ -36,17 +36,14 @@ public class ModMenus {
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public static void onClientSetup(RegisterMenuScreensEvent event) {
-        //noinspection unchecked
         event.<ModCraftMenu, WizardSamuraiAccessoryCraftScreen>register(wizard_samurai_accessory_crafting_tile_table.get(),
-                (menu, inventory, title) -> new WizardSamuraiAccessoryCraftScreen((ModCraftMenu) menu, inventory, title)
+                (menu, inventory, title) -> new WizardSamuraiAccessoryCraftScreen(menu, inventory, title)
         );
-        //noinspection unchecked
         event.<ModCraftMenu, WizardSamuraiCraftScreen>register(wizard_samurai_crafting_tile_table.get(),
-                (menu, inventory, title) -> new WizardSamuraiCraftScreen((ModCraftMenu) menu, inventory, title)
+                (menu, inventory, title) -> new WizardSamuraiCraftScreen(menu, inventory, title)
         );
-        //noinspection unchecked
         event.<WizardSamuraiSmithingMenu, WizardSamuraiSmithingScreen>register(wizard_samurai_smithing_table.get(),
-                (menu, inventory, title) -> new WizardSamuraiSmithingScreen((WizardSamuraiSmithingMenu) menu, inventory, title)
+                (menu, inventory, title) -> new WizardSamuraiSmithingScreen(menu, inventory, title)
         );
     }
 

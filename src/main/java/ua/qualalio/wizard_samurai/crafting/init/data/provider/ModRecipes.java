@@ -54,7 +54,7 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
      * criterion is never met.
      */
     protected static Criterion<InventoryChangeTrigger.TriggerInstance> has(@NotNull TagKey<Item> pTag) {
-        return inventoryTrigger(new ItemPredicate[]{ItemPredicate.Builder.item().of(pTag).build()});
+        return inventoryTrigger(ItemPredicate.Builder.item().of(pTag).build());
     }
 
     /**

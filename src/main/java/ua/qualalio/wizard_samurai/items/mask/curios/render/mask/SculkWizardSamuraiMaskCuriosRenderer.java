@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -43,7 +42,7 @@ public class SculkWizardSamuraiMaskCuriosRenderer implements ICurioRenderer {
         LivingEntity entity = slotContext.entity();
         // Copies the wearer's head rotation onto bipedHead. The model's setupAnim is empty, so this
         // pose is the one that gets drawn.
-        ICurioRenderer.followHeadRotations(entity, new ModelPart[]{this.wizardMaskModel.bipedHead});
+        ICurioRenderer.followHeadRotations(entity, this.wizardMaskModel.bipedHead);
 
         this.wizardMaskModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
         this.wizardMaskModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

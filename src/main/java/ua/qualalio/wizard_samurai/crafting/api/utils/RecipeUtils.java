@@ -4,7 +4,6 @@ import java.util.Collection;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
@@ -15,16 +14,13 @@ import net.minecraft.world.item.crafting.RecipeType;
 public class RecipeUtils {
 
     public static ItemStack getResultItem(Recipe<?> recipe) {
-        Minecraft minecraft = Minecraft.getInstance();
-        ClientLevel level = minecraft.level;
+        ClientLevel level = Minecraft.getInstance().level;
         // Throws rather than returning an empty stack, so callers must run client-side with a
         // level loaded.
         if (level == null) {
             throw new NullPointerException("level must not be null." );
         }
-        RegistryAccess registryAccess = level.registryAccess();
-
-        return recipe.getResultItem(registryAccess);
+        return recipe.getResultItem(level.registryAccess());
     }
 
     /**

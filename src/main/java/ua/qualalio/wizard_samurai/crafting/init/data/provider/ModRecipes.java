@@ -80,8 +80,6 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
      */
     protected void buildRecipes(@NotNull RecipeOutput pWriter) {
 
-        has(Items.AIR);
-
         //PART #1
         //SMITHING TABLE UPGRADE AMETHYST
         ModWizardSamuraiSmithingRecipeBuilder.smithing(

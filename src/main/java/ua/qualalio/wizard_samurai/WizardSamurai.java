@@ -193,9 +193,9 @@ public class WizardSamurai
         return ResourceLocation.parse(MOD_ID + ":" + location);
     }
 
-    public static Item getItem(String id, String material) {
-        // The first argument is the namespace and the second the path, e.g. getItem("minecraft",
-        // "diamond"). The item registry is defaulted, so an unknown id gives air rather than null.
-        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(id, material));
+    public static Item getItem(String namespace, String path) {
+        // E.g. getItem("minecraft", "diamond"). The item registry is defaulted, so an unknown id
+        // gives air rather than null.
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(namespace, path));
     }
 }

@@ -35,7 +35,7 @@ public class ModMenus {
      */
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
-    public static void onClientSetup(RegisterMenuScreensEvent event) {
+    public static void registerScreens(RegisterMenuScreensEvent event) {
         event.<ModCraftMenu, WizardSamuraiAccessoryCraftScreen>register(wizard_samurai_accessory_crafting_tile_table.get(),
                 (menu, inventory, title) -> new WizardSamuraiAccessoryCraftScreen(menu, inventory, title)
         );

@@ -35,7 +35,7 @@ import ua.qualalio.wizard_samurai.items.katana.custom.item.katana.renderer.Katan
 import ua.qualalio.wizard_samurai.items.mask.curios.render.mask.CrimsonWizardSamuraiMaskCuriosRenderer;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 4: what the client start registers, and a mask renderer drawing. */
+/** What the client start registers, and a mask renderer drawing. */
 class ClientTest {
     @BeforeAll
     static void start() {

@@ -23,7 +23,7 @@ import ua.qualalio.wizard_samurai.crafting.init.compat.crafttweaker.WizardSamura
 import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 9: a script's addRecipe and remove, seen through the smithing table. */
+/** A script's addRecipe and remove, seen through the smithing table. */
 class CraftTweakerTest {
     private static AbstractContainerMenu smithing() {
         AbstractContainerMenu menu = TestMod.use(TestMod.player(), ModBlocks.wizard_samurai_smithing_table.get(), BlockPos.ZERO);

@@ -30,7 +30,7 @@ import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 import ua.qualalio.wizard_samurai.crafting.init.registry.ModCraftTier;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 5: the two tiered crafting tables with the recipes the data generator wrote. */
+/** The two tiered crafting tables with the recipes the data generator wrote. */
 class CraftingTablesTest {
     private static final BlockPos POS = new BlockPos(1, 64, 1);
 

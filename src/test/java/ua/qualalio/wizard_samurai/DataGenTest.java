@@ -17,7 +17,7 @@ import net.neoforged.neoforge.data.loading.DatagenModLoader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 7: the data generation run and the committed output it must match. */
+/** The data generation run and the committed output it must match. */
 class DataGenTest {
     private static JsonObject json(Path file) throws IOException {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();

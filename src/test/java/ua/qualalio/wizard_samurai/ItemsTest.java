@@ -25,7 +25,7 @@ import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 import ua.qualalio.wizard_samurai.registries.CreativeTabRegistry;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 3: each kind of item with the stats its config gives, as the start prints them. */
+/** Each kind of item with the stats its config gives, as the start prints them. */
 class ItemsTest {
     private static String printed;
 

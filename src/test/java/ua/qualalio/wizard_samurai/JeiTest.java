@@ -34,7 +34,7 @@ import ua.qualalio.wizard_samurai.crafting.init.compat.jei.category.tables.Wizar
 import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 8: the JEI plugin as the client start runs it. */
+/** The JEI plugin as the client start runs it. */
 class JeiTest {
     @Test
     void categoriesSplitTheTableRecipesByTierAndLayThemOut() {

@@ -19,7 +19,7 @@ import ua.qualalio.wizard_samurai.crafting.common.menu.WizardSamuraiSmithingMenu
 import ua.qualalio.wizard_samurai.crafting.init.registry.ModBlocks;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 6: the smithing table with the recipes the data generator wrote. */
+/** The smithing table with the recipes the data generator wrote. */
 class SmithingTest {
     static AbstractContainerMenu put(AbstractContainerMenu menu, ItemLike template, ItemLike base, ItemLike addition) {
         menu.getSlot(1).set(new ItemStack(template));

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import ua.qualalio.wizard_samurai.crafting.init.registry.ModRarities;
 import ua.qualalio.wizard_samurai.registries.ItemRegistries;
 
-/** Issue 2: the start, the configs and the helpers. */
+/** The start, the configs and the helpers. */
 class StartTest {
     @Test
     void startCommandLoadsTheModAndPrintsEveryItem(@TempDir Path dir) throws Exception {

@@ -89,7 +89,7 @@ public final class StandInLauncher {
         print(System.out);
     }
 
-    /** Steps 1-3: finds and constructs the mods, loads their startup configs, fires registration. */
+    /** Finds and constructs the mods, loads their startup configs, fires registration. */
     public static synchronized void load(Path gameDir, Dist side) throws IOException {
         if (ModList.get() != null) throw new IllegalStateException("The mods are already loaded");
         dist = side;
@@ -230,7 +230,7 @@ public final class StandInLauncher {
         return names;
     }
 
-    /** Step 6: what loaded. */
+    /** Prints what loaded. */
     public static void print(PrintStream out) {
         out.println("Mods: " + String.join(", ", ModList.get().getModIds()));
         for (Item item : BuiltInRegistries.ITEM) {

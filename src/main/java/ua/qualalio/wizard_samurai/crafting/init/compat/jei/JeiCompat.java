@@ -77,7 +77,7 @@ public class JeiCompat implements IModPlugin {
             // A recipe with a required tier belongs to that tier only; otherwise to that tier and every higher one
             Map<Integer, List<RecipeHolder<ITierCraftingRecipe>>> recipes = Stream.of(1, 2, 3, 4).collect(Collectors.toMap(
                     t -> t, t -> RecipeUtils.byType(manager, ModRecipeTypes.CRAFTING_TABLE_RECIPE.get()
-            ).stream().filter(r -> (r.value().hasRequiredTier() ? t == r.value().getTier() : t >= r.value().getTier())).toList()));
+            ).stream().filter(r -> ModCraftMenu.fitsTier(r.value(), t)).toList()));
 
             // Example: a tier 1 recipe without a required tier shows in both lists. One with
             // required tier 2 shows only in the second. An absent tier gives an empty list.
